@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,7 @@ public class ReaderTest {
     @Test
     public void launchWritesTheContentsAndTheButtonOpensTheList() {
         MainActivity main = launch();
+        assertTrue(JsonMethods.isInternalFileExist(main, "book_chapter.json"));
         List<String> titles = new ArrayList<>();
         for (BookClass.Chapter chapter : JsonMethods.readBookClass(main).getChapters()) {
             titles.add(chapter.getTitle());
