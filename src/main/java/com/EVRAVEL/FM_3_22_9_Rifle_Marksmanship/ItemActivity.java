@@ -17,7 +17,7 @@ public class ItemActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_item);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView_activityItem);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView_activityItem);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new ItemAdapter(this, JsonMethods.readBookClass(this).getChapters()));
     }

@@ -97,10 +97,10 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.MyViewHolder> 
             super(view);
             // The font is read from assets once for each holder created, not on every bind.
             Typeface custom_font = Typeface.createFromAsset(mContext.getAssets(),  "fonts/armalite.ttf");
-            mLinearLayout = (LinearLayout) view.findViewById(R.id.cardItem);
-            mTextView_title_cardItem = (TextView) view.findViewById(R.id.textView_title_cardItem);
+            mLinearLayout = view.findViewById(R.id.cardItem);
+            mTextView_title_cardItem = view.findViewById(R.id.textView_title_cardItem);
             mTextView_title_cardItem.setTypeface(custom_font);
-            mTextView_chapter_cardItem = (TextView) view.findViewById(R.id.textView_chapter_cardItem);
+            mTextView_chapter_cardItem = view.findViewById(R.id.textView_chapter_cardItem);
             mTextView_chapter_cardItem.setTypeface(custom_font);
 
         }

@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
         firebaseAnalytics.setAnalyticsCollectionEnabled(true);
 
         creatingBookClass();
-        AdView adView = (AdView) findViewById(R.id.main_adView);
+        AdView adView = findViewById(R.id.main_adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);

@@ -32,14 +32,14 @@ public class ReadChapterActivity extends AppCompatActivity {
         firebaseAnalytics.setAnalyticsCollectionEnabled(true);
 
 
-        webView = (WebView) findViewById(R.id.webView_activityReadChapter);
+        webView = findViewById(R.id.webView_activityReadChapter);
         // This must run before the link is read, because it is what fills chapter. Without the
         // extra, chapter stays null.
         getBundleFromActivity();
         String url = chapter.getLinkChapter();
         webView.loadUrl(chapter.getLinkChapter());
 
-        AdView adView = (AdView) findViewById(R.id.chapter_adView);
+        AdView adView = findViewById(R.id.chapter_adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);
