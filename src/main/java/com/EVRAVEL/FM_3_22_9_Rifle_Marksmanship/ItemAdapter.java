@@ -40,8 +40,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.MyViewHolder> 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
-        BookClass.Chapter chapter = new BookClass.Chapter();
-        chapter = mChapters.get(position);
+        BookClass.Chapter chapter = mChapters.get(position);
 
         // изменяем содержимое некоторых вью
         holder.mTextView_title_cardItem.setText(chapter.getTitle());

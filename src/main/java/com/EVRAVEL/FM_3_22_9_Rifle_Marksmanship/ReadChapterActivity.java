@@ -36,7 +36,6 @@ public class ReadChapterActivity extends AppCompatActivity {
         // This must run before the link is read, because it is what fills chapter. Without the
         // extra, chapter stays null.
         getBundleFromActivity();
-        String url = chapter.getLinkChapter();
         webView.loadUrl(chapter.getLinkChapter());
 
         AdView adView = findViewById(R.id.chapter_adView);
