@@ -32,7 +32,7 @@ public class ReaderTest {
     private RecyclerView chapterList() {
         Intent next = shadowOf(launch()).getNextStartedActivity();
         ItemActivity list = Robolectric.buildActivity(ItemActivity.class, next).setup().get();
-        return (RecyclerView) list.findViewById(R.id.recyclerView_activityItem);
+        return list.findViewById(R.id.recyclerView_activityItem);
     }
 
     @Test
